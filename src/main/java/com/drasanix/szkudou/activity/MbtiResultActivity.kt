@@ -152,7 +152,7 @@ class MbtiResultActivity : BaseActivity<ActivityMbtiResultBinding, CommonListVie
     private fun displayResult() {
         // 设置基本信息
         tvPersonalityType.text = result.type
-        tvTypeName.text = result.typeName
+        tvTypeName.text = result.name
         tvDescription.text = result.description
 
         // 设置百分比数据
@@ -174,7 +174,7 @@ class MbtiResultActivity : BaseActivity<ActivityMbtiResultBinding, CommonListVie
         // 设置RecyclerView
         setupRecyclerView(rvStrengths, result.strengths, "优势特点")
         setupRecyclerView(rvWeaknesses, result.weaknesses, "需要改善")
-        setupRecyclerView(rvCareers, result.careers, "适合职业")
+        setupRecyclerView(rvCareers, result.occupations, "适合职业")
     }
 
     /**
@@ -212,7 +212,7 @@ class MbtiResultActivity : BaseActivity<ActivityMbtiResultBinding, CommonListVie
         val shareText = """
             我刚完成了MBTI性格测试！
             
-            我的性格类型是：${result.type} - ${result.typeName}
+            我的性格类型是：${result.type} - ${result.name}
             
             ${result.description}
             

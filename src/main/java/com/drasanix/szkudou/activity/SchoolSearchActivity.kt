@@ -137,25 +137,25 @@ class SchoolSearchActivity : BaseActivity<ActivitySchoolSearchBinding, CommonLis
         // loaded, the search this triggers is dropped by the isDataLoaded check.
         spinnerLocation.onItemSelectedListener = createSpinnerListener { position ->
             val option = locationAdapter.getItem(position)
-            currentFilter = currentFilter.copy(location = option.value)
+            currentFilter = currentFilter.copy(selectedLocation = option.value)
             performFilteredSearch()
         }
 
         spinnerDepartment.onItemSelectedListener = createSpinnerListener { position ->
             val option = departmentAdapter.getItem(position)
-            currentFilter = currentFilter.copy(department = option.value)
+            currentFilter = currentFilter.copy(selectedDepartment = option.value)
             performFilteredSearch()
         }
 
         spinnerSchoolLevel.onItemSelectedListener = createSpinnerListener { position ->
             val option = schoolLevelAdapter.getItem(position)
-            currentFilter = currentFilter.copy(schoolLevel = option.value)
+            currentFilter = currentFilter.copy(selectedSchoolLevel = option.value)
             performFilteredSearch()
         }
 
         spinnerFeature.onItemSelectedListener = createSpinnerListener { position ->
             val option = featureAdapter.getItem(position)
-            currentFilter = currentFilter.copy(feature = option.value)
+            currentFilter = currentFilter.copy(selectedFeature = option.value)
             performFilteredSearch()
         }
     }

@@ -61,13 +61,13 @@ class SchoolDataParser {
             // 9. 创建数据对象
             return SchoolInfo(
                 name = name,
-                logo = logo,
-                grade = grade,
+                logoUrl = logo,
+                satisfactionRate = grade,
                 location = location,
-                attr = attr,
-                monthySales = firstTag,
+                department = attr,
+                schoolType = firstTag,
                 tags = tags,
-                htmlContent = html ,
+                originalHtml = html ,
                 position=position,
                 schId=schId
 

@@ -87,9 +87,9 @@ class SpecialtyDataParser {
                                 SpecialtyInfo(
                                     code = specJson.getString("zydm"),
                                     name = specJson.getString("zymc"),
-                                    id = specJson.getString("specId"),
-                                    employment = specJson.getString("zymyd"),
-                                    hasEnhancement = specJson.getBoolean("hasZyjs")
+                                    specId = specJson.getString("specId"),
+                                    satisfaction = specJson.getString("zymyd"),
+                                    hasZyjs = specJson.getBoolean("hasZyjs")
                                 )
                             )
                         }

@@ -54,7 +54,7 @@ data class SchoolInfo(
      * 获取学校详情页URL
      * 优先使用学校ID，而不是位置ID
      */
-    fun getDetailUrl(): String {
+    val detailUrl: String get() {
         // An empty schId falls back to position, so an entry lacking both links to the page ending
         // in 0.
         return if (schId.isNotEmpty()) {

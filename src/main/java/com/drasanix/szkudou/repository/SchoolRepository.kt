@@ -567,8 +567,8 @@ class SchoolRepository private constructor() {
             
             return FilterStatistics(
                 locationOptions = locationOptions,
-                departmentCategoryOptions = departmentCategoryOptions,
-                schoolTypeOptions = schoolTypeOptions,
+                departmentOptions = departmentCategoryOptions,
+                schoolLevelOptions = schoolTypeOptions,
                 featureOptions = featureOptions
             )
         }

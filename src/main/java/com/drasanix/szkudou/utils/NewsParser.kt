@@ -67,7 +67,7 @@ object NewsParser {
             // 新闻按日期排序，最新在前面
             if (articles.size > 1) {
                 // The sort is stable, so articles with equal timestamps keep their file order.
-                articles.sortByDescending { it.dateTimestamp }
+                articles.sortByDescending { it.getDateTimestamp() }
             }
 
         } catch (e: Exception) {
@@ -163,7 +163,7 @@ object NewsParser {
                 date = date,
                 source = source,
                 content = content,
-                coverImageUrl = coverImageUrl
+                imageUrl = coverImageUrl
             )
 
         } catch (e: Exception) {
