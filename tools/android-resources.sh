@@ -5,7 +5,7 @@
 # src/main/res that it names is pinned to that number by a generated public.xml.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=$PWD/target
+T=${1:-$PWD/target}
 rm -rf "$T/aar-x" "$T/res" "$T/generated-sources/r"
 mkdir -p "$T/aar-x" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 resargs=()
@@ -14,7 +14,7 @@ for aar in "$T"/aar/*.aar; do
   d=$T/aar-x/$(basename "$aar" .aar)
   mkdir -p "$d"
   unzip -qo "$aar" -d "$d" 'classes.jar' 'AndroidManifest.xml' 'res/*' 2>/dev/null || true
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$T/classes" -x 'META-INF/MANIFEST.MF'
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$T/classes"
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
   case "$pkg" in ""|androidx.lifecycle.runtime) ;; *) pkgs=$pkgs:$pkg ;; esac
   if [ -d "$d/res" ]; then
@@ -25,9 +25,7 @@ for aar in "$T"/aar/*.aar; do
 done
 cp -r src/main/res "$T/res"
 python3 tools/public-xml.py src/main/java/com/drasanix/szkudou/R.java src/main/java/androidx/lifecycle/runtime/R.java "$T/res" > "$T/res/values/public.xml"
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
-aapt package -f -m -M src/main/AndroidManifest.xml -S "$T/res" "${resargs[@]}" "${assets[@]}" --auto-add-overlay \
+aapt package -f -m -M src/main/AndroidManifest.xml -S "$T/res" "${resargs[@]}" --auto-add-overlay \
   -I /usr/share/android-framework-res/framework-res.apk -J "$T/generated-sources/r" \
   --extra-packages "$pkgs" -F "$T/resources.ap_"
 # The app's R and androidx.lifecycle.runtime.R are first-commit sources.

@@ -423,6 +423,9 @@ public final class R {
         public static int drasanix_image_208 = 2131231266;
         public static int drasanix_image_53 = 2131231267;
         public static int drasanix_image_60 = 2131231268;
+        public static int shape_image_bg = 2131231269;
+        public static int shape_tab_normal_bg = 2131231270;
+        public static int shape_tab_selected_bg = 2131231271;
     }
 
     public static final class id {
@@ -783,6 +786,92 @@ public final class R {
         public static int webViewBack = 2131298546;
         public static int webViewTitle = 2131298547;
         public static int webview_content = 2131298548;
+        public static int adfram = 2131298549;
+        public static int adfram_feed = 2131298550;
+        public static int btnClearSearch = 2131298551;
+        public static int btnNext = 2131298552;
+        public static int btnOptionA = 2131298553;
+        public static int btnOptionB = 2131298554;
+        public static int btnPrevious = 2131298555;
+        public static int btnRetakeTest = 2131298556;
+        public static int btnSearch = 2131298557;
+        public static int btnShare = 2131298558;
+        public static int btn_call = 2131298559;
+        public static int btn_re_estimate = 2131298560;
+        public static int etSearch = 2131298561;
+        public static int fl_content = 2131298562;
+        public static int imageView2 = 2131298563;
+        public static int itemKnowledgeArrow = 2131298564;
+        public static int itemKnowledgeRoot = 2131298565;
+        public static int itemKnowledgeSubTitle = 2131298566;
+        public static int itemKnowledgeTitle = 2131298567;
+        public static int ivSchoolLogo = 2131298568;
+        public static int iv_company_icon = 2131298569;
+        public static int iv_company_icon1 = 2131298570;
+        public static int iv_news_image = 2131298571;
+        public static int llEmptyView = 2131298572;
+        public static int llFilterSection = 2131298573;
+        public static int ll_rush_schools = 2131298574;
+        public static int ll_safe_schools = 2131298575;
+        public static int ll_stable_schools = 2131298576;
+        public static int loadingwebView = 2131298577;
+        public static int progressBar = 2131298578;
+        public static int progressEI = 2131298579;
+        public static int progressJP = 2131298580;
+        public static int progressSN = 2131298581;
+        public static int progressTF = 2131298582;
+        public static int recyclerView = 2131298583;
+        public static int rvCareers = 2131298584;
+        public static int rvSpecialtyList = 2131298585;
+        public static int rvStrengths = 2131298586;
+        public static int rvWeaknesses = 2131298587;
+        public static int spinnerCategory = 2131298588;
+        public static int spinnerDepartment = 2131298589;
+        public static int spinnerFeature = 2131298590;
+        public static int spinnerLevel = 2131298591;
+        public static int spinnerLocation = 2131298592;
+        public static int spinnerSchoolLevel = 2131298593;
+        public static int textView19 = 2131298594;
+        public static int toolbar = 2131298595;
+        public static int tvClearFilter = 2131298596;
+        public static int tvCount = 2131298597;
+        public static int tvDepartment = 2131298598;
+        public static int tvDescription = 2131298599;
+        public static int tvEIPercentage = 2131298600;
+        public static int tvEmpty = 2131298601;
+        public static int tvEmptyMessage = 2131298602;
+        public static int tvItem = 2131298603;
+        public static int tvJPPercentage = 2131298604;
+        public static int tvLevelCategory = 2131298605;
+        public static int tvLocation = 2131298606;
+        public static int tvPersonalityType = 2131298607;
+        public static int tvProgress = 2131298608;
+        public static int tvQuestion = 2131298609;
+        public static int tvQuestionNumber = 2131298610;
+        public static int tvResultCount = 2131298611;
+        public static int tvSNPercentage = 2131298612;
+        public static int tvSatisfaction = 2131298613;
+        public static int tvSchoolName = 2131298614;
+        public static int tvSpecialtyCode = 2131298615;
+        public static int tvSpecialtyName = 2131298616;
+        public static int tvStatus = 2131298617;
+        public static int tvTFPercentage = 2131298618;
+        public static int tvTags = 2131298619;
+        public static int tvText = 2131298620;
+        public static int tvTuiMajor = 2131298621;
+        public static int tvTypeName = 2131298622;
+        public static int tv_company_name = 2131298623;
+        public static int tv_company_phone = 2131298624;
+        public static int tv_date = 2131298625;
+        public static int tv_estimate_tip = 2131298626;
+        public static int tv_news_date = 2131298627;
+        public static int tv_news_source = 2131298628;
+        public static int tv_news_title = 2131298629;
+        public static int tv_rush_count = 2131298630;
+        public static int tv_safe_count = 2131298631;
+        public static int tv_score_display = 2131298632;
+        public static int tv_source = 2131298633;
+        public static int tv_stable_count = 2131298634;
     }
 
     public static final class layout {
@@ -1162,6 +1251,22 @@ public final class R {
         public static int gaok2spfkv3f_com_drasanix_szkudou_xwcwqv21_activity_urxhrl11=0x7f0c0254;
         public static int gaok2spfkv3f_com_drasanix_szkudou_xwcwqv21_activity_vezzoe4=0x7f0c0255;
         public static int gaok2spfkv3f_com_drasanix_szkudou_xwcwqv21_activity_wdhycw22=0x7f0c0256;
+        public static int item_brand = 2131493463;
+        public static int item_bwl_list = 2131493464;
+        public static int item_express_company = 2131493465;
+        public static int item_express_delivering = 2131493466;
+        public static int item_filter_dropdown = 2131493467;
+        public static int item_filter_spinner = 2131493468;
+        public static int item_knowledge = 2131493469;
+        public static int item_knowledge_detail = 2131493470;
+        public static int item_logistics_trace = 2131493471;
+        public static int item_mbti_result = 2131493472;
+        public static int item_news = 2131493473;
+        public static int item_school_search = 2131493474;
+        public static int item_specialty = 2131493475;
+        public static int item_specialty_header = 2131493476;
+        public static int sy_dialog_item = 2131493477;
+        public static int tab_item = 2131493478;
     }
 
     public static final class string {
@@ -1444,6 +1549,9 @@ public final class R {
         public static int title_mine_yjfk = 2131821215;
         public static int title_mine_yszc = 2131821216;
         public static int title_mine_yszx = 2131821217;
+        public static int act_bwl_edt_hint = 2131821218;
+        public static int act_yjfk_edt_hint1 = 2131821219;
+        public static int act_yjfk_edt_hint2 = 2131821220;
 
         private string() {
         }
@@ -1495,5 +1603,19 @@ public final class R {
 
         private xml() {
         }
+    }
+
+    public static final class mipmap {
+        private mipmap() {}
+
+        public static int app_logo = 2131623936;
+        public static int tab_icon3_mine_n = 2131623937;
+        public static int tab_icon3_mine_s = 2131623938;
+        public static int tab_icon_ckd_n = 2131623939;
+        public static int tab_icon_ckd_s = 2131623940;
+        public static int tab_icon_kddh_n = 2131623941;
+        public static int tab_icon_kddh_s = 2131623942;
+        public static int tab_icon_wdkd_n = 2131623943;
+        public static int tab_icon_wdkd_s = 2131623944;
     }
 }

@@ -39,9 +39,9 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
 
     abstract fun onDisconnected1()
 
-    @get:LayoutRes
-    abstract val layoutId: Int
-    abstract val viewModelId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
+    abstract fun getViewModelId(): Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,7 +67,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
     }
 
     private fun initBase() {
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         val type = javaClass.genericSuperclass
         // Reads the second type argument of the direct superclass. If the subclass does not name
         // one there, the plain BaseViewModel class is used instead.
@@ -75,7 +75,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
         // ViewModelProvider keyed on this activity returns the same instance across configuration
         // changes for as long as the activity's store lives.
         viewModel = createViewModel(this, clazz) as VM
-        binding?.setVariable(viewModelId, viewModel)
+        binding?.setVariable(getViewModelId(), viewModel)
         // With a lifecycle owner set, LiveData bound in the layout updates the views.
         binding?.lifecycleOwner = this
 

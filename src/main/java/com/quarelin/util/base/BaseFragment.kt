@@ -33,9 +33,9 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
     private var popupWindow: PopupWindow? = null
     var progressDialog: AlertDialog? = null
 
-    @get:LayoutRes
-    abstract val layoutId: Int
-    abstract val viewModelId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
+    abstract fun getViewModelId(): Int
     abstract fun initViewData()
     abstract fun onConnected1()
     abstract fun onDisconnected1()
@@ -43,7 +43,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToParent is false because the fragment manager adds the returned root to container
         // itself.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, container, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), container, false)
         return binding?.root
     }
 
@@ -79,7 +79,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
         // Scoped to this fragment, not its activity, so sibling fragments each get their own
         // instance.
         viewModel = createViewModel(this, clazz) as VM
-        binding?.setVariable(viewModelId, viewModel)
+        binding?.setVariable(getViewModelId(), viewModel)
         binding?.lifecycleOwner = this
 
     }
