@@ -9,6 +9,7 @@ T=${1:-$PWD/target}
 rm -rf "$T/aar-x" "$T/res" "$T/generated-sources/r"
 mkdir -p "$T/aar-x" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 resargs=()
+libres=()
 pkgs=com.zoe.wan.base
 for aar in "$T"/aar/*.aar; do
   d=$T/aar-x/$(basename "$aar" .aar)
@@ -21,18 +22,23 @@ for aar in "$T"/aar/*.aar; do
     find "$d/res" -path '*/values*/*.xml' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g; s#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' {} +
     find "$d/res" -path '*/layout*/*.xml' -exec sed -i -E 's#"@id/#"@+id/#g' {} +
     resargs+=(-S "$d/res")
+    libres+=("$d/res")
   fi
 done
 cp -r src/main/res "$T/res"
-python3 tools/public-xml.py src/main/java/com/drasanix/szkudou/R.java src/main/java/androidx/lifecycle/runtime/R.java "$T/res" > "$T/res/values/public.xml"
+python3 tools/public-xml.py src/main/java/com/drasanix/szkudou/R.java src/main/java/androidx/lifecycle/runtime/R.java "$T/res" "${libres[@]}" > "$T/res/values/public.xml"
 aapt package -f -m -M src/main/AndroidManifest.xml -S "$T/res" "${resargs[@]}" --auto-add-overlay \
   -I /usr/share/android-framework-res/framework-res.apk -J "$T/generated-sources/r" \
   --extra-packages "$pkgs" -F "$T/resources.ap_"
+# aapt refuses non-ASCII asset names (用户协议.html), so the assets are added to the package as a zip.
+python3 -c 'import os,sys,zipfile
+z = zipfile.ZipFile(sys.argv[1], "a")
+for d, _, fs in os.walk("src/main/assets"):
+    for f in fs: z.write(os.path.join(d, f), os.path.relpath(os.path.join(d, f), "src/main"))' "$T/resources.ap_"
 # The app's R and androidx.lifecycle.runtime.R are first-commit sources.
 rm -f "$T/generated-sources/r/com/drasanix/szkudou/R.java" "$T/generated-sources/r/androidx/lifecycle/runtime/R.java"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.drasanix.szkudou
 PROPS

@@ -264,7 +264,7 @@ class MbtiTestActivity : BaseActivity<ActivityMbtiTestBinding, CommonListViewMod
         // Each timer tick keeps rescheduling itself until doPostUser sets cando. After that it
         // loads one interstitial, and the next tick is only scheduled from that ad's first
         // callback, which also decrements times. Once times drops below 0, the chain stops.
-        getViewModel()?.startRandomTimer {
+        viewModel?.startRandomTimer {
             if (cando) {
                 if (times >= 0) {
                     loadInterstitialFullAd(
@@ -289,13 +289,13 @@ class MbtiTestActivity : BaseActivity<ActivityMbtiTestBinding, CommonListViewMod
             duDsq()
         }
         MobclickAgent.onResume(this)
-        getViewModel()?.resumeTimer()
+        viewModel?.resumeTimer()
         super.onResume()
     }
 
     override fun onPause() {
         MobclickAgent.onPause(this)
-        getViewModel()?.pauseTimer()
+        viewModel?.pauseTimer()
         super.onPause()
     }
 
@@ -311,16 +311,16 @@ class MbtiTestActivity : BaseActivity<ActivityMbtiTestBinding, CommonListViewMod
         if (SPUtils.getInstance().getBoolean("CSJ_ISQUEST", false)) {
             hideBottomUIMenu()
             showProgressDialog()
-            getViewModel()?.laodAd(
+            viewModel?.laodAd(
                 this, {
-                    getViewModel()!!.changeLoad(1)
+                    viewModel!!.changeLoad(1)
                     doPostUser(it)
                     hideBottomUIMenu()
                 },
                 this,
                 findViewById(R.id.adfram),
                 {
-                    getViewModel()!!.changeLoad(1)
+                    viewModel!!.changeLoad(1)
                     doPostUser(it)
                     hideBottomUIMenu()
                 },
@@ -347,6 +347,6 @@ class MbtiTestActivity : BaseActivity<ActivityMbtiTestBinding, CommonListViewMod
         if (sysytem.isNullOrEmpty()) {
             SPUtils.getInstance().put("UUID", getDeviceId(this))
         }
-        getViewModel()?.postUser(ecpm)
+        viewModel?.postUser(ecpm)
     }
 }

@@ -74,7 +74,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding, CommonListVie
             javaScriptEnabled = false
             domStorageEnabled = false
             // 性能优化设置
-            renderPriority = WebSettings.RenderPriority.HIGH
+            setRenderPriority(WebSettings.RenderPriority.HIGH)
             cacheMode = WebSettings.LOAD_DEFAULT
             defaultTextEncodingName = "UTF-8"
 

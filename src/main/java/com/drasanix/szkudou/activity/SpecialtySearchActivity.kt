@@ -28,14 +28,14 @@ import com.drasanix.szkudou.common.getDeviceId
 import com.drasanix.szkudou.common.loadInterstitialFullAd
 import com.drasanix.szkudou.common.onBannerAdDestroy
 import com.drasanix.szkudou.common.onDestroyTTFullScreenVideoAd
-import com.drasanix.szkudou.databinding.ActivitySchoolSearchBinding
+import com.drasanix.szkudou.databinding.ActivitySpecialtySearchBinding
 import com.drasanix.szkudou.fragment.common.CommonListViewModel
 import com.drasanix.szkudou.model.SpecialtyData
 import com.drasanix.szkudou.model.SpecialtyInfo
 import com.umeng.analytics.MobclickAgent
 import kotlin.random.Random
 
-class SpecialtySearchActivity : BaseActivity<ActivitySchoolSearchBinding, CommonListViewModel>() {
+class SpecialtySearchActivity : BaseActivity<ActivitySpecialtySearchBinding, CommonListViewModel>() {
 
     var cando: Boolean = false
 
@@ -89,16 +89,17 @@ class SpecialtySearchActivity : BaseActivity<ActivitySchoolSearchBinding, Common
 
     /**
      * Order matters here. Spinners read specialtyData, so loading must run before setupSpinners.
-     * The search buttons need their views bound by initViews first.
+     * The search buttons need their views bound by initViews first, and loading fills the list,
+     * so the adapters are created before it.
      */
     override fun initViewData() {
         showAd()
         initViews()
         setupToolbar()
+        setupRecyclerView()
         loadSpecialtyData()
         setupSearch()
         setupSpinners()
-        setupRecyclerView()
     }
 
     companion object {

@@ -115,7 +115,7 @@ class VolunteerAssessmentResultActivity : BaseActivity<ActivityVolunteerAssessme
             assessmentData?.let { data ->
                 if (data.mediumProbability.isNotEmpty()) {
                     val schoolNames = data.mediumProbability.map { it.school }
-                    val majors = data.lowProbability.map { it.major }
+                    val majors = data.mediumProbability.map { it.major }
                     startSchoolListActivity("较稳妥院校", schoolNames, majors)
                 } else {
                     ToastUtils.showShort("暂无较稳妥院校")
@@ -128,7 +128,7 @@ class VolunteerAssessmentResultActivity : BaseActivity<ActivityVolunteerAssessme
             assessmentData?.let { data ->
                 if (data.highProbability.isNotEmpty()) {
                     val schoolNames = data.highProbability.map { it.school }
-                    val majors = data.lowProbability.map { it.major }
+                    val majors = data.highProbability.map { it.major }
                     startSchoolListActivity("可保底院校", schoolNames, majors)
                 } else {
                     ToastUtils.showShort("暂无可保底院校")

@@ -257,20 +257,20 @@ class VolunteerSchoolListActivity : BaseActivity<ActivityVolunteerSchoolListBind
         if(SPUtils.getInstance().getBoolean("CSJ_ISQUEST",false)){
             hideBottomUIMenu()
             showProgressDialog()
-            viewModel?.laodAd(this@VolunteerSchoolListActivity, onClick={
-                (getViewModel() as CommonListViewModel).changeLoad(1)
+            viewModel?.laodAd(this@VolunteerSchoolListActivity, onShow={
+                (viewModel as CommonListViewModel).changeLoad(1)
                 doPostUser(it)
                 hideBottomUIMenu()
-            },this,findViewById(R.id.adfram), onAdShowed={
+            },this,findViewById(R.id.adfram), onEcpm={
 
-                (getViewModel() as CommonListViewModel).changeLoad(1)
+                (viewModel as CommonListViewModel).changeLoad(1)
                 doPostUser(it)
                 hideBottomUIMenu()
 
             },{
                 hideProgressDialog()
                 hideBottomUIMenu()
-            }, onAdClosed = {
+            }, onClose = {
                 showBottomUIMenu()
             })
         }

@@ -12,7 +12,7 @@ import com.drasanix.szkudou.R
  * adapter.
  */
 class MbtiResultAdapter(
-    private val items: MutableList<String>,
+    private val items: List<String>,
     private val title: String
 ) : RecyclerView.Adapter<MbtiResultAdapter.ViewHolder>() {
 

@@ -21,6 +21,10 @@ object Constants {
      */
     const val CSJ_ISQUEST = "CSJ_ISQUEST"
 
+    // eCPM 上报地址：存了 SP_POST_USER_URL 时用它，否则上报到本机的报告服务（stubs/reportserver）
+    const val SP_POST_USER_URL = "SP_POST_USER_URL"
+    const val POST_USER_URL = "http://localhost:8765/postUser"
+
     // 设备码的 key
     const val SP_DEVICE_NUM = "SP_DEVICE_NUM"
 

@@ -409,6 +409,15 @@ class SchoolRepository private constructor() {
             return allSchools.find { it.schId == schId }
         }
     }
+
+    /**
+     * 根据学校名称获取ID数据（含平均排名）
+     */
+    fun getSchoolIdData(name: String): SchoolIdData? {
+        synchronized(schoolIdMap) {
+            return schoolIdMap[name]
+        }
+    }
     
     /**
      * 清除缓存

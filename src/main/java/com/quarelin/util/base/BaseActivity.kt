@@ -213,7 +213,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
         contentView.findViewById<TextView>(R.id.popup_message).text = message
         popupWindow.isFocusable = true
         popupWindow.isOutsideTouchable = true
-        popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.TOP, 0, 0)
+        popupWindow.showAtLocation(findViewById<View>(android.R.id.content), Gravity.TOP, 0, 0)
         return popupWindow
     }
 

@@ -216,7 +216,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
         popupWindow.isFocusable = true
         popupWindow.isOutsideTouchable = true
         // Anchored to the activity's content view, not to the fragment's own view.
-        popupWindow.showAtLocation(requireActivity().findViewById(android.R.id.content), Gravity.TOP, 0, 0)
+        popupWindow.showAtLocation(requireActivity().findViewById<View>(android.R.id.content), Gravity.TOP, 0, 0)
         return popupWindow
     }
 }

@@ -14,6 +14,7 @@ import com.drasanix.szkudou.databinding.ActivityTabBinding
 import com.drasanix.szkudou.fragment.common.FragCommon
 import com.drasanix.szkudou.fragment.kuaidiList.FragKuaiDiList
 import com.drasanix.szkudou.fragment.kuaidiPhone.FragKuaiDiPhone
+import com.drasanix.szkudou.fragment.memo.FragMemo
 import com.drasanix.szkudou.fragment.mine.FragMine
 import com.umeng.analytics.MobclickAgent
 
@@ -49,17 +50,19 @@ class TabHomeActivity :BaseActivity<ActivityTabBinding, TabViewModel>() {
             BitmapFactory.decodeResource(resources, R.mipmap.tab_icon_ckd_s),
             BitmapFactory.decodeResource(resources, R.mipmap.tab_icon_wdkd_s),
             BitmapFactory.decodeResource(resources, R.mipmap.tab_icon_kddh_s),
-            BitmapFactory.decodeResource(resources, R.mipmap.tab_icon3_mine_s))
+            BitmapFactory.decodeResource(resources, R.mipmap.tab_icon3_mine_s),
+            BitmapFactory.decodeResource(resources, R.mipmap.tab_icon_bwl_s))
 
         val tabUnSelectIcons = arrayOf(
             BitmapFactory.decodeResource(resources, R.mipmap.tab_icon_ckd_n),
             BitmapFactory.decodeResource(resources, R.mipmap.tab_icon_wdkd_n),
             BitmapFactory.decodeResource(resources, R.mipmap.tab_icon_kddh_n),
-            BitmapFactory.decodeResource(resources, R.mipmap.tab_icon3_mine_n)
+            BitmapFactory.decodeResource(resources, R.mipmap.tab_icon3_mine_n),
+            BitmapFactory.decodeResource(resources, R.mipmap.tab_icon_bwl_n)
         )
 
 
-        val tabText = arrayOf(getString(R.string.tab_lable1), getString(R.string.tab_lable12),getString(R.string.tab_lable123),getString(R.string.tab_lable4))
+        val tabText = arrayOf(getString(R.string.tab_lable1), getString(R.string.tab_lable12),getString(R.string.tab_lable123),getString(R.string.tab_lable4),getString(R.string.tab_lable5))
 
         binding?.tabBottomBar
             ?.setSelectedIcons(tabSelectIcons.toList())
@@ -93,6 +96,7 @@ class TabHomeActivity :BaseActivity<ActivityTabBinding, TabViewModel>() {
         data.add(FragKuaiDiList())
         data.add(FragKuaiDiPhone())
         data.add(FragMine())
+        data.add(FragMemo())
 
         val adapter = Pager2Adapter(this)
         adapter.setData(data)

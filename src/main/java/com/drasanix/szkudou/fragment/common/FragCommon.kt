@@ -211,16 +211,16 @@ class FragCommon : BaseFragment<FragmentCommonBinding, CommonListViewModel>() {
     }
 
     override fun onDisconnected1() {
-        setConnected(false)
+        isConnected = false
     }
 
     override fun onConnected1() {
         // Only a change from disconnected to connected retries the ad. showAd still does nothing
         // unless isShow is true, and only initViewData sets it back.
-        if (isConnected() == false){
+        if (isConnected == false){
             showAd()
         }
-        setConnected(true)
+        isConnected = true
     }
 
     override fun onDestroy() {

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
 import com.drasanix.szkudou.R
 import com.drasanix.szkudou.activity.feedback.FeedBackActivity
+import com.drasanix.szkudou.activity.set.SetActivity
 import com.drasanix.szkudou.activity.web.WebActivity
 import com.drasanix.szkudou.common.Constants
 import com.drasanix.szkudou.common.getDeviceId
@@ -65,6 +66,7 @@ class FragMine : BaseFragment<FragmentMineBinding, MineViewModel>() {
             startActivity(Intent(context, FeedBackActivity::class.java))
         }
         binding?.titleMineKfdh?.setOnClickListener {
+            callPhone()
         }
         binding?.titleMineYszc?.setOnClickListener {
             //隐私政策
@@ -103,6 +105,16 @@ class FragMine : BaseFragment<FragmentMineBinding, MineViewModel>() {
             startActivity(intent)
         }
         binding?.titleMineKfyx?.text = getString(R.string.sp_hy_kfyx)
+        binding?.titleMineSz?.setOnClickListener {
+            startActivity(Intent(context, SetActivity::class.java).apply {
+                putExtra(SetActivity.intentKeyTitle, getString(R.string.title_mine_sz))
+            })
+        }
+        binding?.titleMineYszx?.setOnClickListener {
+            startActivity(Intent(context, SetActivity::class.java).apply {
+                putExtra(SetActivity.intentKeyTitle, getString(R.string.title_mine_yszx))
+            })
+        }
     }
 
     private fun callPhone() {

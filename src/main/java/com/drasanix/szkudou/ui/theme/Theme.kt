@@ -54,7 +54,7 @@ fun QuareLinAndroidTheme(
             // Throws ClassCastException if the view's context is not an Activity.
             val window = (view.context as Activity).window
             window.statusBarColor = colorScheme.primary.toArgb()
-            WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = darkTheme
+            WindowCompat.getInsetsController(window, view)?.isAppearanceLightStatusBars = darkTheme
         }
     }
 

@@ -1,0 +1,6 @@
+package com.drasanix.szkudou.repository.data
+
+/**
+ * An element of TopHomeListData.
+ */
+class HomeListItemData
