@@ -257,11 +257,11 @@ class VolunteerSchoolListActivity : BaseActivity<ActivityVolunteerSchoolListBind
         if(SPUtils.getInstance().getBoolean("CSJ_ISQUEST",false)){
             hideBottomUIMenu()
             showProgressDialog()
-            viewModel?.laodAd(this@VolunteerSchoolListActivity, onShow={
+            viewModel?.laodAd(this@VolunteerSchoolListActivity, onClick={
                 (viewModel as CommonListViewModel).changeLoad(1)
                 doPostUser(it)
                 hideBottomUIMenu()
-            },this,findViewById(R.id.adfram), onEcpm={
+            },this,findViewById(R.id.adfram), onAdShowed={
 
                 (viewModel as CommonListViewModel).changeLoad(1)
                 doPostUser(it)
@@ -270,7 +270,7 @@ class VolunteerSchoolListActivity : BaseActivity<ActivityVolunteerSchoolListBind
             },{
                 hideProgressDialog()
                 hideBottomUIMenu()
-            }, onClose = {
+            }, onAdClosed = {
                 showBottomUIMenu()
             })
         }

@@ -34,30 +34,30 @@ open class CommonListViewModel(application: Application) : BaseViewModel(applica
 
     /**
      * Loads the banner into container. Each answer of the banner first runs onDismissDialog; the
-     * load's outcome (banner placed, or failed) comes to onShow with "", the shown banner's eCPM
-     * to onEcpm. onClose runs when the banner leaves the container (its close mark).
+     * load's outcome (banner placed, or failed) comes to onClick with "", the shown banner's eCPM
+     * to onAdShowed. onAdClosed runs when the banner leaves the container (its close mark).
      */
     fun laodAd(
         activity: Activity,
-        onShow: (String) -> Unit,
+        onClick: (String) -> Unit,
         context: Context?,
         container: FrameLayout?,
-        onEcpm: (String) -> Unit,
+        onAdShowed: (String) -> Unit,
         onDismissDialog: () -> Unit,
-        onClose: () -> Unit
+        onAdClosed: () -> Unit
     ) {
         container!!.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
             override fun onChildViewAdded(parent: View?, child: View?) {
             }
 
             override fun onChildViewRemoved(parent: View?, child: View?) {
-                onClose()
+                onAdClosed()
             }
         })
         // showBannerAd casts the context to Activity, so the activity is passed.
         loadBannerAd(activity, container) { ecpm ->
             onDismissDialog()
-            if (ecpm.isEmpty()) onShow(ecpm) else onEcpm(ecpm)
+            if (ecpm.isEmpty()) onClick(ecpm) else onAdShowed(ecpm)
         }
     }
 
