@@ -33,12 +33,22 @@ class AdsTest {
             sp.put(Constants.CSJ_ISQUEST, true)
             sp.remove("UUID")
             val looper = shadowOf(Looper.getMainLooper())
+            fun awaitReport(count: Int): UserDataBody {
+                val deadline = System.currentTimeMillis() + 10_000
+                while (server.reports.size < count && System.currentTimeMillis() < deadline) Thread.sleep(20)
+                assertEquals(count, server.reports.size)
+                return Gson().fromJson(server.reports.last(), UserDataBody::class.java)
+            }
 
-            // The launcher starts the ad SDK and shows the splash ad, which gives way to the home
-            // screen when its countdown ends.
+            // The launcher starts the ad SDK and shows the splash ad, which reports its eCPM and
+            // gives way to the home screen when its countdown ends.
             val spl = Robolectric.buildActivity(SplActivity::class.java).setup().get()
             looper.idle()
             assertEquals(1, spl.binding!!.flContent.childCount)
+            val splash = awaitReport(1)
+            assertTrue(splash.uuid.isNotEmpty())
+            assertEquals(sp.getString("UUID"), splash.uuid)
+            assertEquals("300", splash.ecpm) // the stand-in's eCPM
             looper.idleFor(Duration.ofSeconds(3))
             assertEquals(TabHomeActivity::class.java.name, shadowOf(spl).nextStartedActivity.component!!.className)
 
@@ -46,18 +56,20 @@ class AdsTest {
             looper.idle()
             assertEquals(1, search.findViewById<FrameLayout>(R.id.adfram).childCount)
             assertFalse(ShadowDialog.getLatestDialog().isShowing)
-            val deadline = System.currentTimeMillis() + 10_000
-            while (server.reports.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
-            val report = Gson().fromJson(server.reports.single(), UserDataBody::class.java)
-            assertTrue(report.uuid.isNotEmpty())
-            assertEquals(sp.getString("UUID"), report.uuid)
-            assertEquals("300", report.ecpm) // the stand-in's eCPM
+            val report = awaitReport(2)
+            assertEquals(splash.uuid, report.uuid)
+            assertEquals("300", report.ecpm)
 
             sp.put(Constants.CSJ_ISQUEST, false)
             val plain = Robolectric.buildActivity(SchoolSearchActivity::class.java).setup().get()
             looper.idle()
             assertEquals(0, plain.findViewById<FrameLayout>(R.id.adfram).childCount)
             assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing })
+            val quiet = Robolectric.buildActivity(SplActivity::class.java).setup().get()
+            looper.idle()
+            assertEquals(0, quiet.binding!!.flContent.childCount)
+            Thread.sleep(500)
+            assertEquals(2, server.reports.size)
         } finally {
             server.stop()
         }

@@ -73,6 +73,8 @@ class VolunteerTest {
 
         val screen = Robolectric.buildActivity(VolunteerAssessmentResultActivity::class.java, result).setup().get().binding!!
         assertEquals(listOf("600", "3", "5", "5", "1"), listOf(screen.tvScoreDisplay, screen.tvRushCount, screen.tvStableCount, screen.tvSafeCount, screen.tvEstimateTip).map { it.text.toString() })
+        // The score label and its 分 sit below the ring, which draws the score itself.
+        assertTrue(screen.tvScoreLabel.top >= screen.progressScore.bottom && screen.textView11.left >= screen.tvScoreLabel.right)
         screen.btnReEstimate.performClick()
         assertEquals(1, started()!!.getIntExtra("switch_to_tab", -1))
         screen.llSafeSchools.performClick()

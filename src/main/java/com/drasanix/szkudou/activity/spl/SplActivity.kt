@@ -7,7 +7,9 @@ import com.blankj.utilcode.util.SPUtils
 import com.drasanix.szkudou.activity.home.TabHomeActivity
 import com.drasanix.szkudou.common.Constants
 import com.drasanix.szkudou.common.ERROR_CODE
+import com.drasanix.szkudou.common.getDeviceId
 import com.drasanix.szkudou.common.loadAndShowSplashAd
+import com.drasanix.szkudou.common.onDestroySplashAd
 import com.drasanix.szkudou.config.TTAdManagerHolder
 import com.drasanix.szkudou.databinding.ActivitySplBinding
 
@@ -35,15 +37,25 @@ class SplActivity : BaseActivity<ActivitySplBinding, SplViewModel>() {
     override fun initViewData() {
         TTAdManagerHolder.init(applicationContext)
         if (SPUtils.getInstance().getBoolean(Constants.CSJ_ISQUEST, false)) {
-            // 开屏广告：关闭后或加载、渲染失败（ERROR_CODE 开头）时进入首页
+            // 开屏广告：展示时上报 eCPM；关闭后或加载、渲染失败（ERROR_CODE 开头）时进入首页
             loadAndShowSplashAd(this, binding!!.flContent, {
-                if (it.startsWith(ERROR_CODE)) toHome()
+                if (it.startsWith(ERROR_CODE)) toHome() else if (it.isNotEmpty()) {
+                    if (SPUtils.getInstance().getString("UUID").isNullOrEmpty()) {
+                        SPUtils.getInstance().put("UUID", getDeviceId(this))
+                    }
+                    viewModel?.postUser(it)
+                }
             }) {
                 toHome()
             }
         } else {
             toHome()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        onDestroySplashAd()
     }
 
     /**

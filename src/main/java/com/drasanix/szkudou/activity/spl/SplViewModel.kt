@@ -1,11 +1,11 @@
 package com.drasanix.szkudou.activity.spl
 
 import android.app.Application
-import com.quarelin.util.base.BaseViewModel
+import com.drasanix.szkudou.fragment.common.CommonListViewModel
 
 /**
- * Adds nothing to BaseViewModel; it only fills SplActivity's view-model type.
+ * Adds nothing to CommonListViewModel; SplActivity uses its postUser to report the splash eCPM.
  */
-class SplViewModel(application: Application) : BaseViewModel(application) {
+class SplViewModel(application: Application) : CommonListViewModel(application) {
 
 }
