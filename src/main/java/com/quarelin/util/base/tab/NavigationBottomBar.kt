@@ -85,7 +85,6 @@ class NavigationBottomBar @JvmOverloads constructor(
             label.textSize = 12f
             tab.addView(label, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
             tab.setOnClickListener {
-                select(position)
                 viewPager?.setCurrentItem(position, false)
                 tabClickListener?.tabClick(position)
             }
