@@ -114,6 +114,7 @@ class SchoolSearchAdapter(
                     .into(logoImageView)
             } else {
                 // 没有图片URL时显示默认应用图标
+                Glide.with(itemView.context).clear(logoImageView)
                 logoImageView.setImageResource(R.mipmap.app_logo)
             }
             if (school.major.isNotEmpty()) {

@@ -49,8 +49,17 @@ class MbtiTest {
         assertFalse(test.isFinishing)
         ShadowDialog.getLatestDialog().dismiss()
 
-        // Each A moves on after 300 ms; the last question waits on 查看结果.
-        repeat(19) {
+        // Each A moves on after 300 ms, by one question even after a second tap or a Next within
+        // that time; the last question waits on 查看结果.
+        t.btnOptionA.performClick()
+        t.btnOptionA.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals("2/20", t.tvProgress.text.toString())
+        t.btnOptionA.performClick()
+        t.btnNext.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals("3/20", t.tvProgress.text.toString())
+        repeat(17) {
             t.btnOptionA.performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         }

@@ -80,6 +80,8 @@ class VolunteerTest {
         screen.llSafeSchools.performClick()
         val list = started()!!
         assertEquals(safe, list.getStringArrayListExtra("school_names"))
+        // Each safe school comes with its own major, not the rush group's.
+        assertEquals(5, list.getStringArrayListExtra("school_majors")!!.size)
 
         val rows = Robolectric.buildActivity(VolunteerSchoolListActivity::class.java, list).setup().get().binding!!
         val end = System.currentTimeMillis() + 10_000

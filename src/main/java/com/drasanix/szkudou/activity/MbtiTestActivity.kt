@@ -195,9 +195,10 @@ class MbtiTestActivity : BaseActivity<ActivityMbtiTestBinding, CommonListViewMod
         )
         updateOptionButtons(option)
 
-        // Auto advance to next question after a short delay
+        // Auto advance to next question after a short delay, unless a later tap has already moved on
+        val index = currentQuestionIndex
         btnNext.postDelayed({
-            if (currentQuestionIndex < questions.size - 1) {
+            if (currentQuestionIndex == index && currentQuestionIndex < questions.size - 1) {
                 currentQuestionIndex++
                 showCurrentQuestion()
             }

@@ -248,6 +248,7 @@ class SchoolSearchActivity : BaseActivity<ActivitySchoolSearchBinding, CommonLis
                 delay(300)
                 showFilteredResults()
             } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
                 showLoading(false)
                 statusTextView.text = "\u641c\u7d22\u5f02\u5e38"
             }

@@ -50,6 +50,9 @@ class BwlListAdapter(activity: FragmentActivity):
             loadFeedAd(mActivity, holder.binding.FeedAdf) {
 
             }
+        } else {
+            // A recycled holder drops the ad it showed at an earlier row.
+            holder.binding.FeedAdf.removeAllViews()
         }
     }
 }

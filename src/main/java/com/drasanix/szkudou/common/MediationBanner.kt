@@ -121,7 +121,9 @@ private fun initListeners(
                 return
             }
             LogUtils.d("banner load success")
-            // Only the first ad is shown, and any others in the list are ignored.
+            // Only the first ad is shown, and any others in the list are ignored. The ad held
+            // before is released first.
+            mBannerAd?.destroy()
             mBannerAd = ads[0]
             showBannerAd()
 

@@ -82,13 +82,13 @@ val ERROR_CODE="-1897*"
                 //设置开屏广告交互监听器
                 csjSplashAd.setSplashAdListener(mCSJSplashInteractionListener)
                 //将开屏广告视图渲染到您的容器中
-                mSplashContainer!!.removeAllViews()
+                mSplashContainer?.removeAllViews()
                 //将splashView 添加到容器之前，需要先移除已有的父 View
                 val splashView = csjSplashAd.splashView
                 // A View can have only one parent, and addView throws IllegalStateException if it
                 // still has one.
                 UIUtils.removeFromParent(splashView)
-                mSplashContainer!!.addView(splashView)
+                mSplashContainer?.addView(splashView)
             }
 
             override fun onSplashRenderFail(csjSplashAd: CSJSplashAd, csjAdError: CSJAdError) {
@@ -132,6 +132,8 @@ val ERROR_CODE="-1897*"
         if (null !== mCsjSplashAd && null !== mCsjSplashAd!!.mediationManager) {
             mCsjSplashAd!!.mediationManager.destroy()
         }
+        mCsjSplashAd = null
+        mSplashContainer = null
     }
      /**
       * Only ecpm is returned, and the other fields are just logged. trimIndent drops the leading

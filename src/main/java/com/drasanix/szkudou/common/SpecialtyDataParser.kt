@@ -159,7 +159,7 @@ class SpecialtyDataParser {
                 for (discipline in category.disciplines) {
                     for (specialty in discipline.specialties) {
                         if (specialty.name.lowercase().contains(lowerQuery) ||
-                            specialty.code.contains(lowerQuery)) {
+                            specialty.code.lowercase().contains(lowerQuery)) {
                             matchedSpecialties.add(specialty)
                         }
                     }

@@ -164,7 +164,7 @@ public class ItemExpressDeliveringBindingImpl extends ItemExpressDeliveringBindi
                 logisticsCompanyNameNull = expressDataDataLogisticsCompanyName == null;
                 theLastTimeNull = expressDataDataTheLastTime == null;
                 // For example, mail number 12345 gives "单号: 12345".
-                mailNoText = "单号: " + expressDataDataMailNo;
+                mailNoText = "单号: " + (expressDataDataMailNo == null ? "" : expressDataDataMailNo);
                 logisticsStatusDescNull = expressDataDataLogisticsStatusDesc == null;
 
                 // mark which branch each null check takes

@@ -199,8 +199,8 @@ class SchoolRepository private constructor() {
     private fun calculateNameSimilarity(name1: String, name2: String): Double {
         if (name1 == name2) return 1.0
         // Containment in either direction scores 0.9, which always passes the 0.8 cut. An empty
-        // name is contained in every string, so it also scores 0.9 here.
-        if (name1.contains(name2) || name2.contains(name1)) return 0.9
+        // name is contained in every string, so it is left to the distance below.
+        if (name1.isNotEmpty() && name2.isNotEmpty() && (name1.contains(name2) || name2.contains(name1))) return 0.9
         
         val maxLength = maxOf(name1.length, name2.length)
         if (maxLength == 0) return 1.0
@@ -321,7 +321,7 @@ class SchoolRepository private constructor() {
         
         // 完全匹配学校名称（优先级最高）
         if (school.name.lowercase() == lowerQuery) {
-            // Scores add up. A name equal to the query also contains it, giving 100 + 80 = 180
+            // Scores add up. A name equal to the query also starts with it, giving 100 + 90 = 190
             // before location, department and tag points.
             score += 100
         }
@@ -330,12 +330,12 @@ class SchoolRepository private constructor() {
         // brackets are stripped from both sides and only a full match scores. For example, query
         // "abc（x）" and name "ABC(x)" both become "abcx" and score 100.
         if (!lowerQuery.contains("(") && !lowerQuery.contains("（")) {
-            // 学校名称包含（优先级高）
-            if (school.name.lowercase().contains(lowerQuery)) {
-                score += 80
-            } else if (school.name.lowercase().startsWith(lowerQuery)) {
-                // 学校名称开头匹配
+            // 学校名称开头匹配
+            if (school.name.lowercase().startsWith(lowerQuery)) {
                 score += 90
+            } else if (school.name.lowercase().contains(lowerQuery)) {
+                // 学校名称包含（优先级高）
+                score += 80
             }
         } else {
             // 处理带括号的学校名称匹配

@@ -92,10 +92,9 @@ object NewsParser {
             // 提取日期和来源
             val newsMsgElement = doc.select(".news-msg").first()
             val spans = newsMsgElement?.select("span")
-            // A .news-msg with fewer than two spans throws here, and the catch below then drops
-            // the whole article.
-            val date = spans?.get(0)?.text()?.trim() ?: ""
-            val source = spans?.get(1)?.text()?.replace("来源：", "")?.trim() ?: ""
+            // A .news-msg with fewer than two spans leaves the missing date or source empty.
+            val date = spans?.getOrNull(0)?.text()?.trim() ?: ""
+            val source = spans?.getOrNull(1)?.text()?.replace("来源：", "")?.trim() ?: ""
 
             // 提取内容
             val detailElement = doc.select(".content-l .detail").first()

@@ -31,6 +31,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
     var viewModel: VM? = null
     var isConnected: Boolean? = false
     private var popupWindow: PopupWindow? = null
+    private var networkListener: NetworkUtils.OnNetworkStatusChangedListener? = null
     var progressDialog: AlertDialog? = null
 
 
@@ -63,7 +64,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
                 onConnected1()
             }
 
-        })
+        }.also { networkListener = it })
     }
 
     private fun initBase() {
@@ -84,6 +85,8 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
 
     override fun onDestroy() {
         super.onDestroy()
+        NetworkUtils.unregisterNetworkStatusChangedListener(networkListener)
+        popupWindow?.dismiss()
         binding?.unbind()
     }
 

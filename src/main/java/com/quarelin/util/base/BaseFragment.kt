@@ -31,6 +31,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
     var viewModel: VM? = null
     var isConnected: Boolean? = false
     private var popupWindow: PopupWindow? = null
+    private var networkListener: NetworkUtils.OnNetworkStatusChangedListener? = null
     var progressDialog: AlertDialog? = null
 
     @LayoutRes
@@ -63,7 +64,12 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
                 onConnected1()
             }
 
-        })
+        }.also { networkListener = it })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        NetworkUtils.unregisterNetworkStatusChangedListener(networkListener)
     }
 
     fun <T : ViewModel> createViewModel(fragment: Fragment?, cls: Class<T>?): T {
@@ -99,10 +105,12 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
             progressDialog = builder?.create()
         }
 
+        // Shown first, so the dialog's content is installed before message123 is looked up.
+        progressDialog?.show()
         val textview = progressDialog?.findViewById<TextView>(R.id.message123)
         textview?.text = message
-        progressDialog?.show()
-        val window = progressDialog!!.window
+        // With no context attached there is no dialog to size.
+        val window = progressDialog?.window ?: return
         window?.setGravity(Gravity.CENTER)
 
         window?.setBackgroundDrawable(null)

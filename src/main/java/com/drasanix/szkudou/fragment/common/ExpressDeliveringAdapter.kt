@@ -64,9 +64,13 @@ class ExpressDeliveringAdapter(
                                 .transform(RoundedCorners(8))
                         )
                         .into(ivCompanyIcon)
-                    // The name is hidden only when an icon URL is given; with an empty URL this
-                    // line does not run.
+                    // The name is hidden only when an icon URL is given; an empty URL shows the
+                    // name and the default icon.
                     tvCompanyName.visibility = View.GONE
+                } else {
+                    Glide.with(this@ExpressDeliveringAdapter.context).clear(ivCompanyIcon)
+                    ivCompanyIcon.setImageResource(R.mipmap.app_logo)
+                    tvCompanyName.visibility = View.VISIBLE
                 }
 
                 // 点击事件
