@@ -35,7 +35,7 @@ import kotlin.random.Random
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.SchoolSearchAdapter
+import com.drasanix.szkudou.adapter.SchoolSearchAdapter
 
 class SchoolSearchActivity : BaseActivity<ActivitySchoolSearchBinding, CommonListViewModel>() {
     override fun getLayoutId(): Int = R.layout.activity_school_search

@@ -25,7 +25,7 @@ import com.drasanix.szkudou.repository.SchoolRepository
 import com.umeng.analytics.MobclickAgent
 import kotlin.random.Random
 import kotlinx.coroutines.launch
-import unnamed.SchoolSearchAdapter
+import com.drasanix.szkudou.adapter.SchoolSearchAdapter
 
 class VolunteerSchoolListActivity : BaseActivity<ActivityVolunteerSchoolListBinding, CommonListViewModel>() {
 

@@ -1,4 +1,4 @@
-package unnamed
+package com.drasanix.szkudou.adapter
 
 import android.view.LayoutInflater
 import android.view.View
