@@ -71,7 +71,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the feedBackVm variable in BR.
-        if (4 == variableId) {
+        if (com.drasanix.szkudou.BR.feedBackVm == variableId) {
             setFeedBackVm((com.drasanix.szkudou.activity.feedback.FeedBackViewModel) variable);
         }
         else {

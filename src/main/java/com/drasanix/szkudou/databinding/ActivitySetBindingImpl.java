@@ -103,7 +103,7 @@ public class ActivitySetBindingImpl extends ActivitySetBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is the id of the setVm variable in BR.
-        if (17 == variableId) {
+        if (com.drasanix.szkudou.BR.setVm == variableId) {
             setSetVm((com.drasanix.szkudou.activity.set.SetViewModel) variable);
         }
         else {

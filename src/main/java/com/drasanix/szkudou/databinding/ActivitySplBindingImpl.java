@@ -65,8 +65,7 @@ public class ActivitySplBindingImpl extends ActivitySplBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 18 is the generated binding id of the splVm variable
-        if (18 == variableId) {
+        if (com.drasanix.szkudou.BR.splVm == variableId) {
             // A non-null value of any other type throws ClassCastException. Null is accepted and
             // clears the model.
             setSplVm((com.drasanix.szkudou.activity.spl.SplViewModel) variable);

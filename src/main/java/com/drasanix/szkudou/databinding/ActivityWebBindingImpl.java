@@ -67,7 +67,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the id of the webVM variable in BR.
-        if (20 == variableId) {
+        if (com.drasanix.szkudou.BR.webVM == variableId) {
             setWebVM((com.quarelin.util.base.BaseViewModel) variable);
         }
         else {

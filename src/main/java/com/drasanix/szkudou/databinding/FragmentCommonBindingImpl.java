@@ -94,7 +94,7 @@ public class FragmentCommonBindingImpl extends FragmentCommonBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 11 is BR.itemListVm
-        if (11 == variableId) {
+        if (com.drasanix.szkudou.BR.itemListVm == variableId) {
             setItemListVm((com.drasanix.szkudou.fragment.common.CommonListViewModel) variable);
         }
         else {

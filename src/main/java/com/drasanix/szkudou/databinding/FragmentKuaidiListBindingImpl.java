@@ -60,8 +60,7 @@ public class FragmentKuaidiListBindingImpl extends FragmentKuaidiListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 13 is the generated binding id of the kuaidiListVm variable
-        if (13 == variableId) {
+        if (com.drasanix.szkudou.BR.kuaidiListVm == variableId) {
             setKuaidiListVm((com.drasanix.szkudou.fragment.common.CommonListViewModel) variable);
         }
         else {

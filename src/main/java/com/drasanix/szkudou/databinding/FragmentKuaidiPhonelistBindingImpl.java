@@ -64,7 +64,7 @@ public class FragmentKuaidiPhonelistBindingImpl extends FragmentKuaidiPhonelistB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 14 is BR.kuaidiphoneListVm
-        if (14 == variableId) {
+        if (com.drasanix.szkudou.BR.kuaidiphoneListVm == variableId) {
             setKuaidiphoneListVm((com.drasanix.szkudou.fragment.common.CommonListViewModel) variable);
         }
         else {

@@ -69,7 +69,7 @@ public class FragmentMemoBindingImpl extends FragmentMemoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the fragKlVm variable in BR.
-        if (5 == variableId) {
+        if (com.drasanix.szkudou.BR.fragKlVm == variableId) {
             setFragKlVm((com.drasanix.szkudou.fragment.memo.MemoViewModel) variable);
         }
         else {

@@ -87,7 +87,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the id of the mineVm variable in BR.
-        if (15 == variableId) {
+        if (com.drasanix.szkudou.BR.mineVm == variableId) {
             setMineVm((com.drasanix.szkudou.fragment.mine.MineViewModel) variable);
         }
         else {

@@ -57,7 +57,7 @@ public class ItemBrandBindingImpl extends ItemBrandBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.drasanix.szkudou.BR.brandData == variableId) {
             setBrandData((java.lang.String) variable);
         }
         else {

@@ -69,7 +69,7 @@ public class ItemBwlListBindingImpl extends ItemBwlListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 12 is the id of the itembwl variable in BR.
-        if (12 == variableId) {
+        if (com.drasanix.szkudou.BR.itembwl == variableId) {
             setItembwl((com.drasanix.szkudou.repository.data.FastSelectData) variable);
         }
         else {

@@ -93,7 +93,7 @@ public class ItemExpressDeliveringBindingImpl extends ItemExpressDeliveringBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the variable id for expressData. Any other id is rejected with false.
-        if (3 == variableId) {
+        if (com.drasanix.szkudou.BR.expressData == variableId) {
             setExpressData((com.drasanix.szkudou.repository.data.KuaiDiData) variable);
         }
         else {
@@ -108,8 +108,8 @@ public class ItemExpressDeliveringBindingImpl extends ItemExpressDeliveringBindi
             // Set under the lock so a pass that is clearing the flags cannot lose this change.
             mDirtyFlags |= 0x1L;
         }
-        // Observers of property 3 are notified before the rebind is scheduled.
-        notifyPropertyChanged(3);
+        // Observers of expressData are notified before the rebind is scheduled.
+        notifyPropertyChanged(com.drasanix.szkudou.BR.expressData);
         super.requestRebind();
     }
 

@@ -73,7 +73,7 @@ public class ItemKnowledgeBindingImpl extends ItemKnowledgeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the variable id for itemKnowledge. Any other id returns false.
-        if (9 == variableId) {
+        if (com.drasanix.szkudou.BR.itemKnowledge == variableId) {
             setItemKnowledge((com.drasanix.szkudou.repository.data.KnowledgeItem) variable);
         }
         else {

@@ -69,7 +69,7 @@ public class ItemKnowledgeDetailBindingImpl extends ItemKnowledgeDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (com.drasanix.szkudou.BR.itemKnowledgeDetail == variableId) {
             setItemKnowledgeDetail((com.drasanix.szkudou.repository.data.KnowledgeDetailData) variable);
         }
         else {

@@ -58,7 +58,7 @@ public class ItemLogisticsTraceBindingImpl extends ItemLogisticsTraceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (com.drasanix.szkudou.BR.traceDetail == variableId) {
             setTraceDetail((com.drasanix.szkudou.repository.data.LogisticsTraceDetail) variable);
         }
         else {

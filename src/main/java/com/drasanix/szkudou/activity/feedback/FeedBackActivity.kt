@@ -1,6 +1,7 @@
 package com.drasanix.szkudou.activity.feedback
 
 import android.os.Handler
+import com.drasanix.szkudou.BR
 import com.quarelin.util.base.BaseActivity
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -27,7 +28,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding, FeedBackViewModel
 
 
     override fun getViewModelId(): Int {
-        return 4
+        return BR.feedBackVm
     }
 
     override fun getLayoutId(): Int {

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
+import com.drasanix.szkudou.BR
 import com.quarelin.util.base.BaseActivity
 import com.quarelin.util.base.adapter.Pager2Adapter
 import com.quarelin.util.base.tab.NavigationBottomBar
@@ -25,7 +26,7 @@ class TabHomeActivity :BaseActivity<ActivityTabBinding, TabViewModel>() {
     }
 
     override fun getViewModelId(): Int {
-        return 6
+        return BR.homeVm
     }
 
 

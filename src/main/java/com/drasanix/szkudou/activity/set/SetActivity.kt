@@ -8,6 +8,7 @@ import android.os.Build
 import android.provider.Settings
 import android.view.View
 
+import com.drasanix.szkudou.BR
 import com.quarelin.util.base.BaseActivity
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
@@ -253,7 +254,7 @@ class SetActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCli
     }
 
     override fun getViewModelId(): Int {
-        return 17
+        return BR.setVm
     }
 
     override fun onPause() {

@@ -1,6 +1,7 @@
 package com.drasanix.szkudou.activity.spl
 
 import android.content.Intent
+import com.drasanix.szkudou.BR
 import com.quarelin.util.base.BaseActivity
 import com.drasanix.szkudou.R
 import com.blankj.utilcode.util.SPUtils
@@ -23,7 +24,7 @@ class SplActivity : BaseActivity<ActivitySplBinding, SplViewModel>() {
     }
 
     override fun getViewModelId(): Int {
-        return 18
+        return BR.splVm
     }
 
     override fun onDisconnected1() {

@@ -1,6 +1,7 @@
 package com.drasanix.szkudou.activity.web
 
 import android.webkit.WebViewClient
+import com.drasanix.szkudou.BR
 import com.quarelin.util.base.BaseActivity
 import com.quarelin.util.base.BaseViewModel
 import com.drasanix.szkudou.R
@@ -16,7 +17,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, BaseViewModel>() {
     }
 
     override fun getViewModelId(): Int {
-        return 20
+        return BR.webVM
     }
 
     override fun initViewData() {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.PopupWindow
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.drasanix.szkudou.BR
 import com.quarelin.util.base.BaseFragment
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
@@ -331,7 +332,7 @@ class FragCommon : BaseFragment<FragmentCommonBinding, CommonListViewModel>() {
         viewModel?.postUser(ecpm)
     }
 
-    override fun getViewModelId() = 11
+    override fun getViewModelId() = BR.itemListVm
     var cando = false
 
 

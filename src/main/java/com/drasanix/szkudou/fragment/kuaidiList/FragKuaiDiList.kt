@@ -1,6 +1,7 @@
 package com.drasanix.szkudou.fragment.kuaidiList
 
 import androidx.lifecycle.lifecycleScope
+import com.drasanix.szkudou.BR
 import com.quarelin.util.base.BaseFragment
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -57,7 +58,7 @@ class FragKuaiDiList : BaseFragment<FragmentKuaidiListBinding, CommonListViewMod
 
     override fun getLayoutId() = R.layout.fragment_kuaidi_list
 
-    override fun getViewModelId() = 13
+    override fun getViewModelId() = BR.kuaidiListVm
 
     override fun initViewData() {
         binding?.btnAssess?.setOnClickListener {

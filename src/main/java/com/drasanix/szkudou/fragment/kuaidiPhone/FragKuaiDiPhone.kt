@@ -3,6 +3,7 @@ package com.drasanix.szkudou.fragment.kuaidiPhone
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.drasanix.szkudou.BR
 import com.quarelin.util.base.BaseFragment
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
@@ -32,7 +33,7 @@ class FragKuaiDiPhone : BaseFragment<FragmentKuaidiPhonelistBinding, CommonListV
     private lateinit var newsAdapter: NewsAdapter
     var isShow = true
     override fun getViewModelId(): Int {
-        return 14
+        return BR.kuaidiphoneListVm
     }
 
     override fun getLayoutId(): Int {

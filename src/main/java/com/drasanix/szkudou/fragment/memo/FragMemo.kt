@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.drasanix.szkudou.BR
 import com.quarelin.util.base.BaseFragment
 import com.quarelin.util.base.adapter.AdapterItemListener
 import com.blankj.utilcode.util.SPUtils
@@ -84,7 +85,7 @@ class FragMemo :BaseFragment<FragmentMemoBinding,MemoViewModel>(){
 
     override fun getLayoutId(): Int =  R.layout.fragment_memo
 
-    override fun getViewModelId(): Int = 5
+    override fun getViewModelId(): Int = BR.fragKlVm
 
     override fun initViewData() {
         adapter= BwlListAdapter(requireActivity())

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import com.drasanix.szkudou.BR
 import com.quarelin.util.base.BaseFragment
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
@@ -23,7 +24,7 @@ import kotlin.random.Random
  * 我的
  */
 class FragMine : BaseFragment<FragmentMineBinding, MineViewModel>() {
-    override fun getViewModelId(): Int = 15
+    override fun getViewModelId(): Int = BR.mineVm
     override fun getLayoutId(): Int = R.layout.fragment_mine
     var isShow = true
     override fun onConnected1() {
