@@ -23,7 +23,6 @@ import com.drasanix.szkudou.fragment.common.CommonListViewModel
 import com.drasanix.szkudou.model.MbtiResult
 import com.umeng.analytics.MobclickAgent
 import kotlin.random.Random
-import kotlin.text.trimIndent
 
 /**
  * MBTI测试结果Activity
@@ -301,13 +300,13 @@ class MbtiResultActivity : BaseActivity<ActivityMbtiResultBinding, CommonListVie
             showProgressDialog()
             viewModel?.laodAd(
                 this, {
-                    (viewModel as CommonListViewModel).changeLoad(1)
+                    viewModel!!.changeLoad(1)
                     doPostUser(it)
                     hideBottomUIMenu()
                 }, this,
                 findViewById<FrameLayout>(R.id.adfram),
                 {
-                    (viewModel as CommonListViewModel).changeLoad(1)
+                    viewModel!!.changeLoad(1)
                     doPostUser(it)
                     hideBottomUIMenu()
                 },

@@ -411,7 +411,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding, CommonListVie
                 viewModel!!.changeLoad(1)
                 doPostUser(ecpm)
                 hideBottomUIMenu()
-            }, this@NewsDetailActivity, findViewById(R.id.adfram), { ecpm ->
+            }, this, findViewById(R.id.adfram), { ecpm ->
                 viewModel!!.changeLoad(1)
                 doPostUser(ecpm)
                 hideBottomUIMenu()

@@ -343,8 +343,8 @@ class SchoolSearchActivity : BaseActivity<ActivitySchoolSearchBinding, CommonLis
     }
 
     fun duDsq() {
-        viewModel?.let { it1 ->
-            it1.startRandomTimer() {
+        viewModel?.let { vm ->
+            vm.startRandomTimer() {
                 if (cando) {
                     // times starts at 2, because nextLong's upper bound is exclusive. Each
                     // dismissed ad decrements it before re-arming, so at most three interstitials
@@ -414,13 +414,13 @@ class SchoolSearchActivity : BaseActivity<ActivitySchoolSearchBinding, CommonLis
 
             viewModel?.laodAd(
                 this, {
-                    (viewModel as CommonListViewModel?)!!.changeLoad(1)
+                    viewModel!!.changeLoad(1)
                     doPostUser(it)
                     hideBottomUIMenu()
                 },
                 this,
                 findViewById<FrameLayout>(R.id.adfram), {
-                    (viewModel as CommonListViewModel?)!!.changeLoad(1)
+                    viewModel!!.changeLoad(1)
                     doPostUser(it)
                     hideBottomUIMenu()
                 }, {
@@ -443,10 +443,10 @@ class SchoolSearchActivity : BaseActivity<ActivitySchoolSearchBinding, CommonLis
         val uuid = SPUtils.getInstance().getString("UUID");
         // The device id is stored under "UUID" only when that value is missing or empty, and an
         // existing one is kept.
-        if (uuid == null || (uuid != null && uuid.length <= 0)) {
+        if (uuid == null || uuid.length <= 0) {
             SPUtils.getInstance().put(
                 "UUID",
-                getDeviceId(this@SchoolSearchActivity)
+                getDeviceId(this)
             )
         }
         viewModel?.postUser(

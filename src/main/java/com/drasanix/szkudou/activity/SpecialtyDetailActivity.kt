@@ -207,12 +207,12 @@ class SpecialtyDetailActivity : BaseActivity<ActivitySpecialtyDetailBinding, Com
             hideBottomUIMenu()
             showProgressDialog()
             viewModel?.laodAd(this, {
-                (viewModel!! as CommonListViewModel).changeLoad(1)
+                viewModel!!.changeLoad(1)
 
                 doPostUser(it)
                 hideBottomUIMenu()
             }, this, findViewById<FrameLayout>(R.id.adfram), {
-                (viewModel!! as CommonListViewModel).changeLoad(1)
+                viewModel!!.changeLoad(1)
                 doPostUser(it)
                 hideBottomUIMenu()
             }, {

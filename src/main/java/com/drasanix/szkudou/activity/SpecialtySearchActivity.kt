@@ -431,7 +431,7 @@ class SpecialtySearchActivity : BaseActivity<ActivitySpecialtySearchBinding, Com
                 if (times >= 0) {
                     // The first callback ends one ad cycle and schedules the next. The second
                     // reports the ecpm, which also sets cando.
-                    loadInterstitialFullAd(this, ad@{
+                    loadInterstitialFullAd(this, {
                         times--
                         duDsq()
                     }) {

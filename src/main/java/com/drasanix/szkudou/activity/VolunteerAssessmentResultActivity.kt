@@ -73,7 +73,7 @@ class VolunteerAssessmentResultActivity : BaseActivity<ActivityVolunteerAssessme
         binding?.progressScore?.setMaxCount(750f)
         binding?.progressScore?.setColors(
             resources.getColor(R.color.tab_tv_DBDBDB),
-            hg_arry, resources.getColor(R.color.colorPrimaryDark), userScore.toString()+"", userScore.toString()+"", 6f, 6f
+            hg_arry, resources.getColor(R.color.colorPrimaryDark), userScore.toString(), userScore.toString(), 6f, 6f
         );
         binding?.tvScoreLabel?.setText("${userScore}")
 

@@ -257,13 +257,13 @@ class VolunteerSchoolListActivity : BaseActivity<ActivityVolunteerSchoolListBind
         if(SPUtils.getInstance().getBoolean("CSJ_ISQUEST",false)){
             hideBottomUIMenu()
             showProgressDialog()
-            viewModel?.laodAd(this@VolunteerSchoolListActivity, onClick={
-                (viewModel as CommonListViewModel).changeLoad(1)
+            viewModel?.laodAd(this, onClick={
+                viewModel!!.changeLoad(1)
                 doPostUser(it)
                 hideBottomUIMenu()
             },this,findViewById(R.id.adfram), onAdShowed={
 
-                (viewModel as CommonListViewModel).changeLoad(1)
+                viewModel!!.changeLoad(1)
                 doPostUser(it)
                 hideBottomUIMenu()
 

@@ -12,7 +12,6 @@ import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
-import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager
 import com.drasanix.szkudou.config.TTAdManagerHolder
 import com.drasanix.szkudou.config.UIUtils
@@ -165,8 +164,8 @@ val ERROR_CODE="-1897*"
 
  fun printShowInfo1(mCsjSplashAd: CSJSplashAd): String {
         val mediationManager: MediationSplashManager = mCsjSplashAd.mediationManager
-        // The cast exposes showEcpm. A null showEcpm or ecpm yields "".
-        return (mediationManager as MediationBaseManager).showEcpm?.ecpm ?: ""
+        // A null showEcpm or ecpm yields "".
+        return mediationManager.showEcpm?.ecpm ?: ""
     }
 
   /**

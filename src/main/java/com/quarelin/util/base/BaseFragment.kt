@@ -111,14 +111,14 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
         textview?.text = message
         // With no context attached there is no dialog to size.
         val window = progressDialog?.window ?: return
-        window?.setGravity(Gravity.CENTER)
+        window.setGravity(Gravity.CENTER)
 
-        window?.setBackgroundDrawable(null)
+        window.setBackgroundDrawable(null)
 
         if (activity !=null) {
             activity.windowManager?.let {
                 val d = it.defaultDisplay
-                val p = window!!.attributes
+                val p = window.attributes
                 // Width is four fifths of the display width. For example, a 720 px display gives
                 // 576 px.
                 p.width = (d.width * 4 / 5)

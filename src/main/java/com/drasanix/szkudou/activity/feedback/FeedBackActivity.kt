@@ -115,7 +115,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding, FeedBackViewModel
             hideBottomUIMenu()
             showProgressDialog()
             viewModel?.laodAd(
-                this@FeedBackActivity,
+                this,
                 {ecpm->
                     viewModel!!.changeLoad(1)
                     doPostUser(ecpm)

@@ -133,13 +133,12 @@ class SetActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCli
      * switch states.
      */
     private fun permission(permissions: String) {
-        var sGranted = 0
         // On Android 13+ only the audio media permission decides the storage read state
-        sGranted = if (permissions == "android.permission.READ_EXTERNAL_STORAGE" && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            val p9 = checkSelfPermission("android.permission.READ_MEDIA_AUDIO")
+        val sGranted = if (permissions == "android.permission.READ_EXTERNAL_STORAGE" && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            val audioGranted = checkSelfPermission("android.permission.READ_MEDIA_AUDIO")
             checkSelfPermission("android.permission.READ_MEDIA_VIDEO")
             checkSelfPermission("android.permission.READ_MEDIA_IMAGES")
-            p9
+            audioGranted
         } else {
             checkSelfPermission(permissions)
         }
@@ -154,8 +153,8 @@ class SetActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCli
                 } else {
                     // False after a denial means the system dialog will not be shown again, so the
                     // user is sent to a settings screen instead.
-                    val b = shouldShowRequestPermissionRationale(permissions)
-                    if (!b) {
+                    val showRationale = shouldShowRequestPermissionRationale(permissions)
+                    if (!showRationale) {
                         // The install permission has its own system screen. Its result comes back
                         // through GET_UNKNOWN_APP_SOURCES.
                         if (permissions == "android.permission.INSTALL_PACKAGES") {
@@ -179,12 +178,11 @@ class SetActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCli
      * Same granted check as permission(), without requesting anything.
      */
     private fun checkPermission(permissions: String): Boolean {
-        var sGranted = 0
-        sGranted = if (permissions == Manifest.permission.READ_EXTERNAL_STORAGE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            val p9 = checkSelfPermission("android.permission.READ_MEDIA_AUDIO")
+        val sGranted = if (permissions == Manifest.permission.READ_EXTERNAL_STORAGE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            val audioGranted = checkSelfPermission("android.permission.READ_MEDIA_AUDIO")
             checkSelfPermission("android.permission.READ_MEDIA_VIDEO")
             checkSelfPermission("android.permission.READ_MEDIA_IMAGES")
-            p9
+            audioGranted
         } else {
             checkSelfPermission(permissions)
         }

@@ -25,7 +25,6 @@ import com.drasanix.szkudou.databinding.FragmentCommonBinding
 import com.drasanix.szkudou.utils.NewsParser
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import java.io.Serializable
 import kotlin.random.Random
 import kotlinx.coroutines.launch
 
@@ -346,8 +345,7 @@ class FragCommon : BaseFragment<FragmentCommonBinding, CommonListViewModel>() {
         // The adapter must exist before loadNewsData, which updates this lateinit field.
         newsAdapter = NewsAdapter(emptyList()) { article ->
             val intent = Intent(requireContext(), NewsDetailActivity::class.java)
-            // The cast selects the Serializable overload of putExtra.
-            intent.putExtra("extra_article", article as Serializable)
+            intent.putExtra("extra_article", article)
             startActivity(intent)
         }
         
@@ -383,8 +381,8 @@ class FragCommon : BaseFragment<FragmentCommonBinding, CommonListViewModel>() {
     }
 
     private val progressColors = intArrayOf(
-        -0xb96305,
-        -0xb96305
+        0xFF469CFB.toInt(),
+        0xFF469CFB.toInt()
     )
 
 
