@@ -344,8 +344,8 @@ class MbtiTestActivity : BaseActivity<ActivityMbtiTestBinding, CommonListViewMod
         }
         // A device id is stored under "UUID" only if none is saved yet, and this happens before
         // postUser runs.
-        val sysytem = SPUtils.getInstance().getString("UUID")
-        if (sysytem.isNullOrEmpty()) {
+        val uuid = SPUtils.getInstance().getString("UUID")
+        if (uuid.isNullOrEmpty()) {
             SPUtils.getInstance().put("UUID", getDeviceId(this))
         }
         viewModel?.postUser(ecpm)

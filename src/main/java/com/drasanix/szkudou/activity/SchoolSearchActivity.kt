@@ -322,9 +322,9 @@ class SchoolSearchActivity : BaseActivity<ActivitySchoolSearchBinding, CommonLis
 
     companion object {
         fun start(context: Context, schoolName: String = ""){
-            val it =  Intent(context,SchoolSearchActivity::class.java);
-            it.putExtra(SCHOOL_NAME,schoolName)
-            context.startActivity(it);
+            val intent =  Intent(context,SchoolSearchActivity::class.java);
+            intent.putExtra(SCHOOL_NAME,schoolName)
+            context.startActivity(intent);
 
         }
 

@@ -485,7 +485,7 @@ class SpecialtySearchActivity : BaseActivity<ActivitySpecialtySearchBinding, Com
             hideBottomUIMenu()
             showProgressDialog ()
             viewModel?.apply {
-                val container1 = findViewById<FrameLayout>(R.id.adfram)
+                val adContainer = findViewById<FrameLayout>(R.id.adfram)
                 laodAd(
                     this@SpecialtySearchActivity,
                     {
@@ -494,7 +494,7 @@ class SpecialtySearchActivity : BaseActivity<ActivitySpecialtySearchBinding, Com
                         viewModel!!.changeLoad(1)
                         doPostUser(ecpm = it)
                         hideBottomUIMenu()
-                    }, this@SpecialtySearchActivity, container1,
+                    }, this@SpecialtySearchActivity, adContainer,
                     { viewModel!!.changeLoad(1)
                         doPostUser(ecpm = it)
                         hideBottomUIMenu()},

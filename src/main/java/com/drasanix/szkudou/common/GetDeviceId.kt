@@ -12,9 +12,9 @@ fun getDeviceId(context: Context): String {
     var deviceId = StringBuilder()
 
     try {
-        val imei = getUUID()
-        if (!TextUtils.isEmpty(imei)) {
-            deviceId.append(imei)
+        val uuid = getUUID()
+        if (!TextUtils.isEmpty(uuid)) {
+            deviceId.append(uuid)
             LogUtils.d("getDeviceId : ", deviceId.toString())
             return deviceId.toString()
         }

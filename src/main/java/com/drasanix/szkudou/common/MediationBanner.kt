@@ -43,14 +43,14 @@ private var mDislikeCallback: TTAdDislike.DislikeInteractionCallback? = null
 /**
  * 加载banner广告
  *
- * @param bannerContainer1 banner广告的承载容器
+ * @param bannerContainer banner广告的承载容器
  */
 fun loadBannerAd(
     context: Context,
-    bannerContainer1: FrameLayout,
+    bannerContainer: FrameLayout,
     callback: (ecpm: String) -> Unit
 ) {
-    mBannerContainer = bannerContainer1
+    mBannerContainer = bannerContainer
 
 
     // When the flag is set, the container gets 14dp end padding and moves down 50dp before any ad
@@ -145,7 +145,7 @@ private fun initListeners(
             LogUtils.d("banner showed")
 
             //Banner展示时打印ECPM信息
-            val adEcpmStr: String? = mBannerAd?.let { printShowInfo3(it) }
+            val adEcpmStr: String? = mBannerAd?.let { getShowEcpm(it) }
             LogUtils.d("Show.BannerAd.adEcpmStr=$adEcpmStr")
             // An ad without a show eCPM sends "", the same as a failed load.
             callback(adEcpmStr?:"")
@@ -229,7 +229,7 @@ fun onBannerAdDestroy() {
 /**
  * 获取展示广告的ECPM，没有时返回空字符串
  */
-fun printShowInfo3(mBannerAd: TTNativeExpressAd): String {
+fun getShowEcpm(mBannerAd: TTNativeExpressAd): String {
     // Returns "" when the mediation manager reports no show eCPM.
     val mediationManager: MediationNativeManager = mBannerAd.mediationManager
     return mediationManager.showEcpm?.ecpm ?: ""
@@ -239,7 +239,7 @@ fun printShowInfo3(mBannerAd: TTNativeExpressAd): String {
 /**
  * 打印ECPM相关信息
  */
-fun logEcpmInfo3(
+fun logBannerEcpmInfo(
     item: MediationAdEcpmInfo
 ): String {
     LogUtils.d(

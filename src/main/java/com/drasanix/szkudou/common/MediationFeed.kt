@@ -46,7 +46,7 @@ fun loadFeedAd(activity: Activity, feedContainer: FrameLayout, callback: (ecpm: 
                     }
 
                     override fun onAdShow(view: View?, type: Int) {
-                        callback(printShowInfo3(feedAd))
+                        callback(getShowEcpm(feedAd))
                     }
 
                     override fun onRenderFail(view: View?, message: String, code: Int) {

@@ -103,7 +103,7 @@ val ERROR_CODE="-1897*"
                 LogUtils.d("splash show")
                 // Reads the stored ad, not the callback argument. With no stored ad or no show
                 // ecpm, the callback gets "".
-                var adEcpmStr = mCsjSplashAd?.let { printShowInfo1(it) }
+                var adEcpmStr = mCsjSplashAd?.let { getShowEcpm(it) }
                 LogUtils.d("adEcpmStr=$adEcpmStr")
                 hadShowcallback1(adEcpmStr ?: "")
             }
@@ -139,7 +139,7 @@ val ERROR_CODE="-1897*"
       * and trailing blank lines and the shared 5-space indent, so the text starts with
       * "EcpmInfo:".
       */
-     fun logEcpmInfo1(item: MediationAdEcpmInfo): String {
+     fun logSplashEcpmInfo(item: MediationAdEcpmInfo): String {
         val ecpmInfo = StringBuilder("\n").apply {
             append("     EcpmInfo: \n")
             append("     SdkName: ").append(item.sdkName).append(",\n")
@@ -162,7 +162,7 @@ val ERROR_CODE="-1897*"
         return item.ecpm ;
     }
 
- fun printShowInfo1(mCsjSplashAd: CSJSplashAd): String {
+ fun getShowEcpm(mCsjSplashAd: CSJSplashAd): String {
         val mediationManager: MediationSplashManager = mCsjSplashAd.mediationManager
         // A null showEcpm or ecpm yields "".
         return mediationManager.showEcpm?.ecpm ?: ""

@@ -241,9 +241,9 @@ class FragCommon : BaseFragment<FragmentCommonBinding, CommonListViewModel>() {
                 binding?.let { binding ->
                     activity?.let { activity ->
                         hideBottomUIMenu()
-                        viewModel?.laodAd(requireActivity(), { double ->
+                        viewModel?.laodAd(requireActivity(), { ecpm ->
                             viewModel!!.changeLoad(1)
-                            doPostUser(double)
+                            doPostUser(ecpm)
                             hideBottomUIMenu()
                             isShow = false
                         }, activity, binding.adfram, { ecpm ->

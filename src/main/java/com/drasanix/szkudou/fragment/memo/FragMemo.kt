@@ -101,10 +101,10 @@ class FragMemo :BaseFragment<FragmentMemoBinding,MemoViewModel>(){
                 window?.setBackgroundDrawable(null)
                 // 设置Dialog的宽度为屏幕宽度减100
                 val dm = requireActivity().windowManager.defaultDisplay
-                val lp1 = window!!.attributes
+                val lp = window!!.attributes
                 // The dialog is 100 px narrower than the display, e.g. 1080 gives 980.
-                lp1.width = dm.width - 100
-                window.attributes = lp1
+                lp.width = dm.width - 100
+                window.attributes = lp
             }
         })
         adapter?.setDelCilicListener(object : BwlListAdapter.DelItemListener {
@@ -128,14 +128,14 @@ class FragMemo :BaseFragment<FragmentMemoBinding,MemoViewModel>(){
             window?.setBackgroundDrawable(null)
             // 设置Dialog的宽度为屏幕宽度
             val dm = requireActivity().windowManager.defaultDisplay
-            val lp1 = window!!.attributes
-            lp1.width = dm.width
-            window.attributes = lp1
+            val lp = window!!.attributes
+            lp.width = dm.width
+            window.attributes = lp
         }
     }
 
-    fun showNodata(fastSelectList2:List<FastSelectData>){
-        if(fastSelectList2.isEmpty()) {
+    fun showNodata(list:List<FastSelectData>){
+        if(list.isEmpty()) {
             binding?.bodyNodata?.visibility =View.VISIBLE
         }else{
             binding?.bodyNodata?.visibility =View.GONE
@@ -250,9 +250,9 @@ class FragMemo :BaseFragment<FragmentMemoBinding,MemoViewModel>(){
         if(ecpm.isEmpty()){
             return
         }
-        val adpmid=SPUtils.getInstance().getString( "UUID");
+        val uuid=SPUtils.getInstance().getString( "UUID");
         // The device id is stored under "UUID" only when none is saved yet, before postUser runs.
-        if(adpmid.isNullOrEmpty()){
+        if(uuid.isNullOrEmpty()){
             SPUtils.getInstance().put("UUID",this.activity?.let { getDeviceId(it) })
         }
         viewModel?.postUser(ecpm)

@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 
 class MemoViewModel(application: Application) : CommonListViewModel(application) {
     val fastSelectList = SingleLiveEvent<List<FastSelectData>?>()
-    lateinit var hotArry2: List<String>
-    var fastSelectList2: MutableList<FastSelectData> = mutableListOf()
-    lateinit var toList: MutableList<FastSelectData>
+    lateinit var storedEntries: List<String>
+    var parsedList: MutableList<FastSelectData> = mutableListOf()
+    lateinit var sortedList: MutableList<FastSelectData>
 
     /**
      * Each stored entry is time + separator + content. It is split on this in knowledgeList and
@@ -30,22 +30,22 @@ class MemoViewModel(application: Application) : CommonListViewModel(application)
      */
     fun knowledgeList() {
         val mineCollect = SPUtils.getInstance().getStringSet("SP_BWL", mutableSetOf())
-        hotArry2 = mineCollect.toList()
-        fastSelectList2.clear()
-        hotArry2.forEach { it ->
+        storedEntries = mineCollect.toList()
+        parsedList.clear()
+        storedEntries.forEach { it ->
             var temp = it.split(keySeparator)
             // temp[0] must match dateToStamp's format or parsing throws. An entry without the
             // separator has no temp[1] and throws.
-            fastSelectList2.add(FastSelectData(temp[0], 0, dateToStamp(temp[0]), temp[1]))
+            parsedList.add(FastSelectData(temp[0], 0, dateToStamp(temp[0]), temp[1]))
         }
 
-        toList = fastSelectList2.toMutableList()
+        sortedList = parsedList.toMutableList()
 
-        // delBwlData indexes into this sorted list, so positions follow toList's order, not the
+        // delBwlData indexes into this sorted list, so positions follow sortedList's order, not the
         // stored set's order.
-        toList.sort()
+        sortedList.sort()
         viewModelScope.launch {
-            fastSelectList.postValue(toList)
+            fastSelectList.postValue(sortedList)
         }
     }
 
@@ -62,9 +62,9 @@ class MemoViewModel(application: Application) : CommonListViewModel(application)
     fun delBwlData( position: Int) {
         val mineCollect = SPUtils.getInstance().getStringSet("SP_BWL", mutableSetOf())
         val hotArry = mineCollect.toMutableSet()
-        // The position must be valid in toList. The key is rebuilt from name and dec, so it only
+        // The position must be valid in sortedList. The key is rebuilt from name and dec, so it only
         // matches if both are unchanged since loading.
-        hotArry.remove(toList[position].name + keySeparator + toList[position].dec)
+        hotArry.remove(sortedList[position].name + keySeparator + sortedList[position].dec)
         SPUtils.getInstance().put("SP_BWL", hotArry)
         knowledgeList()
     }

@@ -50,8 +50,8 @@ class FragMine : BaseFragment<FragmentMineBinding, MineViewModel>() {
         // effect on a later resume.
         val isQuest = SPUtils.getInstance().getBoolean("CSJ_ISQUEST", false)
         binding?.ggkg?.isChecked = isQuest
-        binding?.ggkg?.setOnCheckedChangeListener { compoundButton, b ->
-            if (b) {
+        binding?.ggkg?.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 SPUtils.getInstance().put("CSJ_ISQUEST", true)
             } else {
                 SPUtils.getInstance().put("CSJ_ISQUEST", false)
@@ -201,10 +201,10 @@ class FragMine : BaseFragment<FragmentMineBinding, MineViewModel>() {
                         it,
                         adfram,
                         {
-                            it1 ->
+                            ecpm ->
                             run {
                                 viewModel!!.changeLoad(1)
-                                doPostUser(it1)
+                                doPostUser(ecpm)
                                 hideBottomUIMenu()
                             }
 
