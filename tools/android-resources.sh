@@ -35,7 +35,7 @@ python3 -c 'import os,sys,zipfile
 z = zipfile.ZipFile(sys.argv[1], "a")
 for d, _, fs in os.walk("src/main/assets"):
     for f in fs: z.write(os.path.join(d, f), os.path.relpath(os.path.join(d, f), "src/main"))' "$T/resources.ap_"
-# The app's R and androidx.lifecycle.runtime.R are first-commit sources.
+# The app's R and androidx.lifecycle.runtime.R are kept in src/main/java, so aapt's copies go.
 rm -f "$T/generated-sources/r/com/drasanix/szkudou/R.java" "$T/generated-sources/r/androidx/lifecycle/runtime/R.java"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$T/resources.ap_

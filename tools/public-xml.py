@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Prints a public.xml that pins each resource under RES_DIR to the number that the given R.java
-files give it, so that aapt's numbers match the first commit's R class.
+files give it, so that aapt's numbers match the checked-in R class.
 
 Usage: public-xml.py R.java... RES_DIR [LIBRARY_RES_DIR...]
 aapt (v1) aborts unless attr is the first type, so once attr is pinned to R.java's type 0x04 every

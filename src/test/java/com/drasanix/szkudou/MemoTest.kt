@@ -34,7 +34,7 @@ class MemoTest {
         return tab.supportFragmentManager.fragments.filterIsInstance<FragMemo>().single()
     }
 
-    /** The rows the list shows, as (time, text), with their holders. */
+    /** The holders of the rows the list shows, in order. */
     private fun rows(memo: FragMemo): List<BwlListAdapter.BwlListViewHolder> {
         val list = memo.binding!!.fragKnowledgeListView
         settle()

@@ -89,8 +89,8 @@ class MbtiTestActivity : BaseActivity<ActivityMbtiTestBinding, CommonListViewMod
     }
 
     /**
-     * Fills one placeholder per question, so answers stays index-aligned with questions. A blank '
-     * ' marks a question as unanswered, and isAllQuestionsAnswered relies on that.
+     * Fills one placeholder per question, so answers stays index-aligned with questions. A blank
+     * ' ' marks a question as unanswered, and isAllQuestionsAnswered relies on that.
      */
     private fun initAnswers() {
         questions.forEach { question ->

@@ -489,7 +489,7 @@ class SpecialtySearchActivity : BaseActivity<ActivitySpecialtySearchBinding, Com
                 laodAd(
                     this@SpecialtySearchActivity,
                     {
-                        // Both success callbacks mark loading as done and report the ecpm.
+                        // Both answer callbacks mark loading as done and report the ecpm.
                         // Reporting also sets cando, which lets duDsq proceed.
                         viewModel!!.changeLoad(1)
                         doPostUser(ecpm = it)

@@ -217,8 +217,8 @@ class VolunteerSchoolListActivity : BaseActivity<ActivityVolunteerSchoolListBind
     }
 
     override fun onResume() {
-        // This runs on every resume while the flag is set, so each resume starts another timer
-        // chain.
+        // This runs on every resume while the flag is set; startRandomTimer replaces any pending
+        // tick, so there is still one timer.
         if(SPUtils.getInstance().getBoolean("CSJ_ISQUEST",false)){
             duDsq()
         }

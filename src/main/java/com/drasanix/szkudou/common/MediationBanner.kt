@@ -166,8 +166,8 @@ private fun initListeners(
 
         }
 
-        // Picking a dislike reason only empties the container. mBannerAd is kept until
-        // onBannerAdDestroy.
+        // Picking a dislike reason only empties the container. mBannerAd is kept until the next
+        // load or onBannerAdDestroy.
         override fun onSelected(position: Int, value: String, enforce: Boolean) {
             mBannerContainer?.removeAllViews()
             LogUtils.d("banner closed")

@@ -174,8 +174,8 @@ val ERROR_CODE="-1897*"
    */
   var ViewGroupCount = 0
     /**
-     * Returns the number of non-ViewGroup leaves. Null gives 0, a single plain View gives 1 and an
-     * empty ViewGroup gives 0.
+     * Returns 1 for a single plain View and 0 for null or any ViewGroup. Leaves inside a ViewGroup
+     * are tagged and given a click listener that does nothing, but are not counted.
      */
     fun traverseViewGroup(view: View?): Int {
 

@@ -47,7 +47,7 @@ class SchoolDataParser {
             val tags = mutableListOf<String>()
             var firstTag = ""
             
-            // The first .yxk-tags element becomes monthySales even when its text is empty. Later
+            // The first .yxk-tags element becomes schoolType even when its text is empty. Later
             // empty tags are dropped.
             tagElements.forEachIndexed { index, element ->
                 val tagText = element.text().trim()

@@ -146,8 +146,7 @@ class SpecialtyDataParser {
             return SpecialtySearchResult(groups)
         }
 
-        // Names are compared in lower case, while codes are compared as stored, against the
-        // trimmed, lowercased query.
+        // Names and codes are both compared in lower case against the trimmed, lowercased query.
         val lowerQuery = keyword.trim().lowercase()
 
         for (level in specialtyData.levels) {

@@ -84,7 +84,7 @@ public abstract class ActivityVolunteerAssessmentResultBinding extends ViewDataB
     public final View view;
 
     /**
-     * The argument order must match the field order. Six LinearLayouts and seven TextViews share
+     * The argument order must match the field order. Seven LinearLayouts and eight TextViews share
      * types, so a swap would compile but bind the wrong view.
      */
     protected ActivityVolunteerAssessmentResultBinding(Object _bindingComponent, View _root,

@@ -10,8 +10,8 @@ data class SchoolInfo(
     val satisfactionRate: String,   // 满意度（如 "50.46"）
     val location: String,           // 地区（如 "河北秦皇岛"）
     val department: String,         // 主管部门（如 "教育部"）
-    val schoolType: String,         // 学校类型（如 "211"、"985"、"双一流"、"普通高等学校"）
-    val tags: List<String>,         // 标签列表（如 ["本科", "延毕"]）
+    val schoolType: String,         // 学校层次（如 "本科"、"高职(专科)"）
+    val tags: List<String>,         // 标签列表（如 ["双一流建设高校", "985", "211"]）
     val originalHtml: String,        // 原始HTML字符串
     val position: Long = 0,          // 学校在列表中的位置（学校ID为空时用于详情页URL）
     val schId: String = "",          // 学校ID
@@ -41,7 +41,7 @@ data class SchoolInfo(
      * 获取标签显示文本
      */
     fun getTagsDisplayText(): String {
-        // With schoolType "211" and tags ["本科", "延毕"] this gives "211 | 本科 | 延毕"; with no tags it
+        // With schoolType "本科" and tags ["985", "211"] this gives "本科 | 985 | 211"; with no tags it
         // is only schoolType, so no trailing separator.
         return if (tags.isNotEmpty()) {
             "$schoolType | ${tags.joinToString(" | ")}"

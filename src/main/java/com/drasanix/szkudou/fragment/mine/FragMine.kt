@@ -185,7 +185,7 @@ class FragMine : BaseFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     fun showAd() {
-        // The dialog is hidden by the fourth laodAd callback, or at once when the switch is off.
+        // The dialog is hidden by the third laodAd callback, or at once when the switch is off.
         showProgressDialog(activity)
         if (SPUtils.getInstance().getBoolean("CSJ_ISQUEST", false)) {
             binding?.run {
