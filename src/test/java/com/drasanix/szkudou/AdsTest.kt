@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.FrameLayout
 import com.blankj.utilcode.util.SPUtils
 import com.drasanix.szkudou.activity.SchoolSearchActivity
+import com.drasanix.szkudou.activity.VolunteerAssessmentResultActivity
 import com.drasanix.szkudou.activity.home.TabHomeActivity
 import com.drasanix.szkudou.activity.spl.SplActivity
 import com.drasanix.szkudou.common.Constants
@@ -59,6 +60,11 @@ class AdsTest {
             val report = awaitReport(2)
             assertEquals(splash.uuid, report.uuid)
             assertEquals("300", report.ecpm)
+            // The result screen, too, stores the device id as a string when none is stored.
+            sp.remove("UUID")
+            Robolectric.buildActivity(VolunteerAssessmentResultActivity::class.java).setup()
+            looper.idle()
+            assertEquals(sp.getString("UUID"), awaitReport(3).uuid)
 
             sp.put(Constants.CSJ_ISQUEST, false)
             val plain = Robolectric.buildActivity(SchoolSearchActivity::class.java).setup().get()
@@ -69,7 +75,7 @@ class AdsTest {
             looper.idle()
             assertEquals(0, quiet.binding!!.flContent.childCount)
             Thread.sleep(500)
-            assertEquals(2, server.reports.size)
+            assertEquals(3, server.reports.size)
         } finally {
             server.stop()
         }

@@ -272,7 +272,7 @@ class VolunteerAssessmentResultActivity : BaseActivity<ActivityVolunteerAssessme
             return
         }
         if(SPUtils.getInstance().getString("UUID").isNullOrEmpty()){
-            SPUtils.getInstance().put("UUID",this.getDeviceId() )
+            SPUtils.getInstance().put("UUID", getDeviceId(this))
         }
 
         viewModel?.postUser(ecpm)
