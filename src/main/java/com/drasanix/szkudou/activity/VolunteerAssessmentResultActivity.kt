@@ -160,7 +160,8 @@ class VolunteerAssessmentResultActivity : BaseActivity<ActivityVolunteerAssessme
 
     private fun reEstimate() {
         val todayAssessmentCount = SPUtils.getInstance().getInt("today_assessment_count", 0)
-        // Same limit of 2 as the tip in initViews. The count is only read here; FragKuaiDiList increments it.
+        // Same limit of 2 as the tip in initViews. The count is only read here; FragKuaiDiList
+        // increments it.
         if (todayAssessmentCount >= 2) {
             ToastUtils.showShort("今日评估次数已用完")
         } else {

@@ -89,8 +89,8 @@ class TabHomeActivity :BaseActivity<ActivityTabBinding, TabViewModel>() {
 
     private fun initPageModule() {
         // Insertion order fixes the page indexes: 0 FragCommon, 1 FragKuaiDiList, 2
-        // FragKuaiDiPhone, 3 FragMine, 4 FragMemo. switchToVolunteerTab and switchToZiXunTab rely on these
-        // indexes.
+        // FragKuaiDiPhone, 3 FragMine, 4 FragMemo. switchToVolunteerTab and switchToZiXunTab rely
+        // on these indexes.
         val data: MutableList<Fragment> = ArrayList()
 
         data.add(FragCommon())

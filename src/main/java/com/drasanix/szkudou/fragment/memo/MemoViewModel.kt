@@ -41,8 +41,8 @@ class MemoViewModel(application: Application) : CommonListViewModel(application)
 
         sortedList = parsedList.toMutableList()
 
-        // delBwlData indexes into this sorted list, so positions follow sortedList's order, not the
-        // stored set's order.
+        // delBwlData indexes into this sorted list, so positions follow its order, not the stored
+        // set's order.
         sortedList.sort()
         viewModelScope.launch {
             fastSelectList.postValue(sortedList)
@@ -62,8 +62,8 @@ class MemoViewModel(application: Application) : CommonListViewModel(application)
     fun delBwlData( position: Int) {
         val mineCollect = SPUtils.getInstance().getStringSet("SP_BWL", mutableSetOf())
         val hotArry = mineCollect.toMutableSet()
-        // The position must be valid in sortedList. The key is rebuilt from name and dec, so it only
-        // matches if both are unchanged since loading.
+        // The position must be valid in sortedList. The key is rebuilt from name and dec, so it
+        // only matches if both are unchanged since loading.
         hotArry.remove(sortedList[position].name + keySeparator + sortedList[position].dec)
         SPUtils.getInstance().put("SP_BWL", hotArry)
         knowledgeList()
